@@ -16,8 +16,8 @@ import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
-import net.minecraft.class_1921;
-import net.minecraft.class_3929;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.gui.screens.MenuScreens;
 
 public class SeaExplorersModClientFabric implements ClientModInitializer {
 
@@ -38,35 +38,35 @@ public class SeaExplorersModClientFabric implements ClientModInitializer {
 
 		// Every block in this list gets the same render layer. A new see-through block needs its
 		// own line here, or it takes the default layer.
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.ANCIENT_POT.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.URN.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.SMALLURN.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.NORMALURNTWO.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.SMALLURNTWO.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.SKELETON.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.HAMMER_STAND.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.HAMMERSTANDWITH.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODEN_PLATE.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODENCRUSHED.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODENPLATEWITHSEA.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODENPLATEPREMADE.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.PYRACANTHA_BERRY_BUSH.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.PYRANTSECOND.get(), class_1921.method_23581());
-		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.PYRANTFINAL.get(), class_1921.method_23581());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.ANCIENT_POT.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.URN.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.SMALLURN.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.NORMALURNTWO.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.SMALLURNTWO.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.SKELETON.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.HAMMER_STAND.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.HAMMERSTANDWITH.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODEN_PLATE.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODENCRUSHED.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODENPLATEWITHSEA.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.WOODENPLATEPREMADE.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.PYRACANTHA_BERRY_BUSH.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.PYRANTSECOND.get(), RenderType.cutout());
+		BlockRenderLayerMap.INSTANCE.putBlock(SeaExplorers.PYRANTFINAL.get(), RenderType.cutout());
 
 		EntityModelLayerRegistry.registerModelLayer(ExplorerHatModel.LAYER, ExplorerHatModel::createBodyLayer);
 		// This renderer is attached only to HAT_HELMET. Other helmets keep the default armor
 		// rendering.
 		ArmorRenderer.register((poseStack, buffers, stack, entity, slot, light, context) -> {
 			// Copy the wearer's pose onto the hat model before rendering it
-			context.method_2818(ExplorerHatModel.model());
+			context.copyPropertiesTo(ExplorerHatModel.model());
 			ArmorRenderer.renderPart(poseStack, buffers, light, stack, ExplorerHatModel.model(), ExplorerHatModel.TEXTURE);
 		}, SeaExplorers.HAT_HELMET.get());
 
 		// Both menu types open the same UrnScreen. The cast throws if either menu type ever
 		// produces something other than an UrnMenu.
-		class_3929.method_17542(SeaExplorers.SMALLGUI.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
-		class_3929.method_17542(SeaExplorers.SUPERMALL.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
+		MenuScreens.register(SeaExplorers.SMALLGUI.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
+		MenuScreens.register(SeaExplorers.SUPERMALL.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
 
 		// The overlay runs on every HUD frame. The delta tracker is ignored, so AncientMapOverlay
 		// decides by itself whether to draw anything.

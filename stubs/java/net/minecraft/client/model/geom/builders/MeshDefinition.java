@@ -1,0 +1,12 @@
+// Stand-in for the game's MeshDefinition: the root part of a model.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+    final PartDefinition root = new PartDefinition(new CubeListBuilder(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+
+    public PartDefinition m_171576_() {
+        return root;
+    }
+}

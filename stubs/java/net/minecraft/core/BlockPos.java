@@ -1,0 +1,24 @@
+// Stand-in for the game's BlockPos: integer block coordinates.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public int m_123341_() {
+        return x;
+    }
+
+    public int m_123342_() {
+        return y;
+    }
+
+    public int m_123343_() {
+        return z;
+    }
+
+    public BlockPos m_7494_() {
+        return new BlockPos(x, y + 1, z);
+    }
+
+    public BlockPos relative(Direction direction) {
+        return new BlockPos(x + direction.dx, y + direction.dy, z + direction.dz);
+    }
+}

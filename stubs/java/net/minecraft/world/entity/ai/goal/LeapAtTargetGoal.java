@@ -1,0 +1,12 @@
+// Stand-in for the game's LeapAtTargetGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class LeapAtTargetGoal extends Goal {
+    public final float yd;
+
+    public LeapAtTargetGoal(Mob mob, float yd) {
+        this.yd = yd;
+    }
+}

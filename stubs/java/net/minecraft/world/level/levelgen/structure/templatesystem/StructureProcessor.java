@@ -1,0 +1,5 @@
+// Stand-in for the game's StructureProcessor.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public abstract class StructureProcessor {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's FMLEnvironment: the dist the host set.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public final class FMLEnvironment {
+    public static Dist dist = Dist.DEDICATED_SERVER;
+
+    private FMLEnvironment() {
+    }
+}

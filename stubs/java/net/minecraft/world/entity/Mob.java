@@ -39,10 +39,6 @@ public class Mob extends LivingEntity {
         return m_217057_(type, level, spawnType, pos, random);
     }
 
-    public MoveControl getMoveControl() {
-        return f_21342_;
-    }
-
     protected void m_8099_() {
     }
 

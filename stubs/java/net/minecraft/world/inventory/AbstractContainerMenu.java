@@ -11,11 +11,9 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
     private final MenuType<?> type;
-    public final int containerId;
 
     protected AbstractContainerMenu(MenuType<?> type, int id) {
         this.type = type;
-        this.containerId = id;
     }
 
     public MenuType<?> m_6772_() {

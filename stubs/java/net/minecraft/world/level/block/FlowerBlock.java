@@ -9,13 +9,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FlowerBlock extends Block {
-    public final MobEffect effect;
-    public final int effectDuration;
-
     public FlowerBlock(MobEffect effect, int effectDuration, BlockBehaviour.Properties properties) {
         super(properties);
-        this.effect = effect;
-        this.effectDuration = effectDuration;
     }
 
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {

@@ -11,12 +11,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     protected int f_97727_ = 166;
     protected int f_97735_;
     protected int f_97736_;
-    protected final T menu;
-    protected final Component title;
 
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        this.menu = menu;
-        this.title = title;
     }
 
     public void init(int width, int height) {

@@ -15,14 +15,6 @@ public class MoveControl {
         this.mob = mob;
     }
 
-    public void setWantedPosition(double x, double y, double z, double speed) {
-        this.f_24975_ = x;
-        this.f_24976_ = y;
-        this.f_24977_ = z;
-        this.f_24978_ = speed;
-        this.f_24981_ = Operation.MOVE_TO;
-    }
-
     public void m_8126_() {
     }
 

@@ -4,9 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MeleeAttackGoal extends Goal {
-    public final double speedModifier;
-
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followWithoutSight) {
-        this.speedModifier = speedModifier;
     }
 }

@@ -5,12 +5,10 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class PathNavigation {
-    public boolean done = true;
-
     public PathNavigation(Mob mob, Level level) {
     }
 
     public boolean m_26571_() {
-        return done;
+        return true;
     }
 }

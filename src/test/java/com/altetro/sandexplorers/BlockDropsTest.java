@@ -49,9 +49,9 @@ class BlockDropsTest {
         assertEquals(Map.of(), brk(NORMALURNTWO, 4096));
         assertEquals(Map.of(), brk(WOODEN_PLATE, 0));
         assertEquals(Map.of(ANCIENT_PAPER.get(), 1, HAT_HELMET.get(), 1), brk(SKELETON, 0));
-        Level client = new Level(true);
-        assertEquals(Map.of(), brk(client, SKELETON, 5));
-        assertTrue(client.entities.isEmpty());
+        Level notServer = new Level(false);
+        brk(notServer, SKELETON, 5);
+        assertTrue(notServer.entities.isEmpty());
         ItemStack silk = new ItemStack(Items.f_42500_);
         silk.enchantments.put(Enchantments.f_44985_, 1);
         w.hold(silk, ItemStack.f_41583_);

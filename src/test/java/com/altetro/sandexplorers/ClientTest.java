@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.Blit;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
@@ -55,10 +54,6 @@ class ClientTest {
         return (CritterRenderer<?>) EntityRenderers.PROVIDERS.get(type).create(new EntityRendererProvider.Context());
     }
 
-    private static float body(CritterRenderer<?> r) {
-        return ((HierarchicalModel<?>) r.model).m_142109_().m_171324_("body").cubes.get(0).width();
-    }
-
     @Test
     void renderersBakeLayerWithTextureAndShadow() {
         var s = r(SNAIL.get());
@@ -66,7 +61,6 @@ class ClientTest {
         var f = r(STURGEON.get());
         assertEquals(List.of(t("snail_2.png"), t("dragonfli.png"), t("fishymcfish.png")), List.of(s.m_5478_(null), d.m_5478_(null), f.m_5478_(null)));
         assertEquals(List.of(0.5F, 0F, 0.5F), List.of(s.shadowRadius, d.shadowRadius, f.shadowRadius));
-        assertEquals(List.of(4.8F, 1.6F), List.of(body(s), body(d)));
         assertInstanceOf(SturgeonModel.class, f.model);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's NonNullList: a fixed-size list filled with a default.
+// Stand-in for the game's NonNullList: a fixed-size list filled with a default; clear refills it.
 package net.minecraft.core;
 
 import java.util.AbstractList;
@@ -6,15 +6,17 @@ import java.util.Arrays;
 
 public final class NonNullList<E> extends AbstractList<E> {
     private final Object[] items;
+    private final E fill;
 
-    private NonNullList(Object[] items) {
+    private NonNullList(Object[] items, E fill) {
         this.items = items;
+        this.fill = fill;
     }
 
     public static <E> NonNullList<E> m_122780_(int size, E fill) {
         Object[] items = new Object[size];
         Arrays.fill(items, fill);
-        return new NonNullList<>(items);
+        return new NonNullList<>(items, fill);
     }
 
     @Override
@@ -29,6 +31,11 @@ public final class NonNullList<E> extends AbstractList<E> {
         E old = (E) items[index];
         items[index] = value;
         return old;
+    }
+
+    @Override
+    public void clear() {
+        Arrays.fill(items, fill);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the game's ContainerHelper: saving and loading slots through a tag.
+// Stand-in for the game's ContainerHelper: taking items out of slots, and saving and loading slots through a tag.
 package net.minecraft.world;
 
 import java.util.List;
@@ -7,6 +7,21 @@ import net.minecraft.world.item.ItemStack;
 
 public final class ContainerHelper {
     private ContainerHelper() {
+    }
+
+    public static ItemStack m_18969_(List<ItemStack> items, int slot, int count) {
+        if (slot < 0 || slot >= items.size() || items.get(slot).m_41619_() || count <= 0) {
+            return ItemStack.f_41583_;
+        }
+        ItemStack stack = items.get(slot);
+        ItemStack taken = stack.m_41777_();
+        taken.setCount(Math.min(count, stack.getCount()));
+        stack.m_41774_(taken.getCount());
+        return taken;
+    }
+
+    public static ItemStack m_18966_(List<ItemStack> items, int slot) {
+        return slot >= 0 && slot < items.size() ? items.set(slot, ItemStack.f_41583_) : ItemStack.f_41583_;
     }
 
     public static CompoundTag m_18973_(CompoundTag tag, List<ItemStack> items) {

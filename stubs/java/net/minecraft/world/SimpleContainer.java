@@ -25,4 +25,24 @@ public class SimpleContainer implements Container {
     public void m_6836_(int slot, ItemStack stack) {
         items.set(slot, stack);
     }
+
+    @Override
+    public boolean m_7983_() {
+        return items.stream().allMatch(ItemStack::m_41619_);
+    }
+
+    @Override
+    public ItemStack m_7407_(int slot, int count) {
+        return ContainerHelper.m_18969_(items, slot, count);
+    }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        return ContainerHelper.m_18966_(items, slot);
+    }
+
+    @Override
+    public void m_6211_() {
+        items.clear();
+    }
 }

@@ -72,6 +72,20 @@ class MobsTest {
     }
 
     @Test
+    void sturgeonSwimsTowardNavigationTarget() {
+        // from (0, 0, -1) to (0, 3, -5): yaw -180 wanted, 90 turned; speed 2 * SPEED / 8; climb 3/5
+        Sturgeon s = fish(0, false), idle = fish(0, false);
+        s.m_21573_().m_26519_(0, 3, -5, 2);
+        s.m_21566_().m_8126_();
+        assertEquals(List.of(-90F, -90F), List.of(s.m_146908_(), s.f_20883_));
+        assertEquals(2 * Sturgeon.SPEED / 8, s.m_6113_(), 1e-6);
+        assertEquals(Sturgeon.RISE + s.m_6113_() * 0.6 * Sturgeon.CLIMB, s.m_20184_().y(), 1e-6);
+        idle.m_7910_(1);
+        idle.m_21566_().m_8126_();
+        assertEquals(0, idle.m_6113_());
+    }
+
+    @Test
     void flipPitchesOver22TicksThenEnds() {
         // a leap starts the flip; once it ends, the next leap starts another
         w.player.m_146922_(30);

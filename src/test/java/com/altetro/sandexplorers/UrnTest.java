@@ -51,6 +51,24 @@ class UrnTest {
     }
 
     @Test
+    void takesItemsOut() {
+        UrnBlockEntity urn = (UrnBlockEntity) w.level.m_7702_(w.place(URN.get(), P));
+        assertTrue(urn.m_7983_());
+        urn.m_6836_(2, new ItemStack(Items.f_42500_, 10));
+        urn.m_6836_(4, new ItemStack(Items.f_42413_, 3));
+        assertFalse(urn.m_7983_());
+        assertEquals(4, urn.m_7407_(2, 4).getCount());
+        assertEquals(6, urn.m_8020_(2).getCount());
+        assertEquals(6, urn.m_7407_(2, 64).getCount());
+        assertTrue(urn.m_8020_(2).m_41619_());
+        assertTrue(urn.m_8016_(4).m_150930_(Items.f_42413_));
+        assertTrue(urn.m_7983_());
+        urn.m_6836_(0, new ItemStack(Items.f_42500_, 1));
+        urn.m_6211_();
+        assertTrue(urn.m_7983_());
+    }
+
+    @Test
     void layout() {
         Inventory inv = w.player.m_150109_();
         List<UrnMenu> menus = List.of(UrnMenu.create(1, inv, new SimpleContainer(20), SMALLURNTWO.get()),

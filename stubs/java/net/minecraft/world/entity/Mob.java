@@ -46,6 +46,10 @@ public class Mob extends LivingEntity {
         return new PathNavigation(this, level);
     }
 
+    public MoveControl m_21566_() {
+        return f_21342_;
+    }
+
     public PathNavigation m_21573_() {
         return navigation;
     }

@@ -49,6 +49,26 @@ public class UrnBlockEntity extends BlockEntity implements WorldlyContainer, Men
         this.items.set(slot, stack);
     }
 
+    @Override
+    public boolean m_7983_() {
+        return this.items.stream().allMatch(ItemStack::m_41619_);
+    }
+
+    @Override
+    public ItemStack m_7407_(int slot, int count) {
+        return ContainerHelper.m_18969_(this.items, slot, count);
+    }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        return ContainerHelper.m_18966_(this.items, slot);
+    }
+
+    @Override
+    public void m_6211_() {
+        this.items.clear();
+    }
+
     /** Valid while this is still the block entity at its position. */
     @Override
     public boolean m_6542_(Player player) {

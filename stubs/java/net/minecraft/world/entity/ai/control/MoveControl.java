@@ -1,4 +1,4 @@
-// Stand-in for the game's MoveControl: the wanted position and speed; the base tick does nothing the project needs.
+// Stand-in for the game's MoveControl: setWantedPosition sets the wanted position, speed and MOVE_TO; the base tick does nothing the project needs.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
@@ -13,6 +13,14 @@ public class MoveControl {
 
     public MoveControl(Mob mob) {
         this.mob = mob;
+    }
+
+    public void m_6849_(double x, double y, double z, double speed) {
+        this.f_24975_ = x;
+        this.f_24976_ = y;
+        this.f_24977_ = z;
+        this.f_24978_ = speed;
+        this.f_24981_ = Operation.MOVE_TO;
     }
 
     public void m_8126_() {

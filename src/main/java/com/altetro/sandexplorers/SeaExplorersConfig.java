@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Objects;
 
 /**
  * The mod's settings, read from sand_explorers.json in the loader's config directory. A missing
@@ -30,7 +31,7 @@ public class SeaExplorersConfig {
         Path file = configDir.resolve(FILE);
         try {
             if (Files.exists(file)) {
-                values = GSON.fromJson(Files.readString(file), Values.class);
+                values = Objects.requireNonNullElseGet(GSON.fromJson(Files.readString(file), Values.class), Values::new);
             } else {
                 values = new Values();
                 Files.createDirectories(configDir);

@@ -31,4 +31,11 @@ class SeaExplorersConfigTest {
         assertEquals(List.of(5, 32, "{\"rarity\": 5}"), List.of(SeaExplorersConfig.values.rarity, SeaExplorersConfig.values.structureMaxHeight,
                 Files.readString(dir.resolve(SeaExplorersConfig.FILE))));
     }
+
+    @Test
+    void emptyFileKeepsDefaults() throws IOException {
+        Files.writeString(dir.resolve(SeaExplorersConfig.FILE), "");
+        SeaExplorersConfig.load(dir);
+        assertEquals(List.of(1000, 32), List.of(SeaExplorersConfig.values.rarity, SeaExplorersConfig.values.structureMaxHeight));
+    }
 }

@@ -31,7 +31,7 @@ public class UrnMenu extends AbstractContainerMenu {
     private final int size;
 
     private UrnMenu(MenuType<?> type, int id, Inventory inv, Container container, int[][] positions) {
-        super((MenuType) type, id);
+        super(type, id);
         this.container = container;
         this.size = positions.length;
         // Checks the container against the layout size before any slot is indexed into it.
@@ -44,11 +44,11 @@ public class UrnMenu extends AbstractContainerMenu {
             for (int j = 0; j < 9; ++j) {
                 // Main rows use inventory indices 9..35. Example: row 1, column 2 is index 2 + 9 +
                 // 9 = 20, drawn at (44, 102).
-                m_38897_(new Slot((Container) inv, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
+                m_38897_(new Slot(inv, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
             }
         }
         for (int i = 0; i < 9; ++i) {
-            m_38897_(new Slot((Container) inv, i, 8 + i * 18, 142));
+            m_38897_(new Slot(inv, i, 8 + i * 18, 142));
         }
     }
 
@@ -56,11 +56,11 @@ public class UrnMenu extends AbstractContainerMenu {
      * The 25-slot layout goes with the SMALLGUI menu type, and the 20-slot one with SUPERMALL.
      */
     public static UrnMenu big(int id, Inventory inv) {
-        return new UrnMenu((MenuType) SeaExplorers.SMALLGUI.get(), id, inv, (Container) new SimpleContainer(BIG_LAYOUT.length), BIG_LAYOUT);
+        return new UrnMenu(SeaExplorers.SMALLGUI.get(), id, inv, new SimpleContainer(BIG_LAYOUT.length), BIG_LAYOUT);
     }
 
     public static UrnMenu small(int id, Inventory inv) {
-        return new UrnMenu((MenuType) SeaExplorers.SUPERMALL.get(), id, inv, (Container) new SimpleContainer(SMALL_LAYOUT.length), SMALL_LAYOUT);
+        return new UrnMenu(SeaExplorers.SUPERMALL.get(), id, inv, new SimpleContainer(SMALL_LAYOUT.length), SMALL_LAYOUT);
     }
 
     /**
@@ -68,13 +68,10 @@ public class UrnMenu extends AbstractContainerMenu {
      * included, gets the 25-slot layout, so the container must then hold at least 25 slots.
      */
     public static UrnMenu create(int id, Inventory inv, Container container, Block block) {
-        if (block instanceof UrnBlock) {
-            final UrnBlock urn = (UrnBlock) block;
-            if (urn.slots() == SMALL_LAYOUT.length) {
-                return new UrnMenu((MenuType) SeaExplorers.SUPERMALL.get(), id, inv, container, SMALL_LAYOUT);
-            }
+        if (block instanceof UrnBlock urn && urn.slots() == SMALL_LAYOUT.length) {
+            return new UrnMenu(SeaExplorers.SUPERMALL.get(), id, inv, container, SMALL_LAYOUT);
         }
-        return new UrnMenu((MenuType) SeaExplorers.SMALLGUI.get(), id, inv, container, BIG_LAYOUT);
+        return new UrnMenu(SeaExplorers.SMALLGUI.get(), id, inv, container, BIG_LAYOUT);
     }
 
     /**

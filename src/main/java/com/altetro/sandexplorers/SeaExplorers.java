@@ -180,8 +180,8 @@ public class SeaExplorers {
     public static Supplier<BlockEntityType<UrnBlockEntity>> NORMALURNTWO_ENTITY;
     public static Supplier<BlockEntityType<UrnBlockEntity>> SMALLURNTWO_ENTITY;
 
-    public static Supplier<MenuType<UrnMenu>> SMALLGUI;
-    public static Supplier<MenuType<UrnMenu>> SUPERMALL;
+    public static Supplier<MenuType<UrnMenu>> BIG_URN_MENU;
+    public static Supplier<MenuType<UrnMenu>> SMALL_URN_MENU;
 
     public static Supplier<EntityType<Snail>> SNAIL;
     public static Supplier<EntityType<Dragonfly>> DRAGONFLY;
@@ -291,8 +291,8 @@ public class SeaExplorers {
         NORMALURNTWO_ENTITY = urnEntity(registrar, "normalurntwo", () -> SeaExplorers.NORMALURNTWO_ENTITY, NORMALURNTWO);
         SMALLURNTWO_ENTITY = urnEntity(registrar, "smallurntwo", () -> SeaExplorers.SMALLURNTWO_ENTITY, SMALLURNTWO);
 
-        SMALLGUI = registrar.register(Registries.f_256798_, "smallgui", key -> new MenuType<>(UrnMenu::big, FeatureFlags.f_244377_));
-        SUPERMALL = registrar.register(Registries.f_256798_, "supermall", key -> new MenuType<>(UrnMenu::small, FeatureFlags.f_244377_));
+        BIG_URN_MENU = registrar.register(Registries.f_256798_, "smallgui", key -> new MenuType<>(UrnMenu::big, FeatureFlags.f_244377_));
+        SMALL_URN_MENU = registrar.register(Registries.f_256798_, "supermall", key -> new MenuType<>(UrnMenu::small, FeatureFlags.f_244377_));
 
         SNAIL = entity(registrar, "snail", EntityType.Builder
                 .m_20704_(Snail::new, MobCategory.AMBIENT).m_20699_(0.3F, 0.3F));

@@ -75,7 +75,7 @@ class ClientTest {
 
     @Test
     void urnScreenArtPerMenuType() {
-        assertEquals(List.of(new Blit(t("smallgui.png"), 62, 17, 176, 166), new Blit(t("big_pot_2.png"), 62, -19, 256, 256)), urn(SMALLGUI.get()));
-        assertEquals(List.of(new Blit(t("supermall.png"), 62, 17, 176, 166), new Blit(t("little_pot_2.png"), 62, -1, 256, 256)), urn(SUPERMALL.get()));
+        assertEquals(List.of(new Blit(t("smallgui.png"), 62, 17, 176, 166), new Blit(t("big_pot_2.png"), 62, -19, 256, 256)), urn(BIG_URN_MENU.get()));
+        assertEquals(List.of(new Blit(t("supermall.png"), 62, 17, 176, 166), new Blit(t("little_pot_2.png"), 62, -1, 256, 256)), urn(SMALL_URN_MENU.get()));
     }
 }

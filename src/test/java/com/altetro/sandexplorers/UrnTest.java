@@ -75,7 +75,7 @@ class UrnTest {
                 UrnMenu.create(1, inv, new SimpleContainer(25), NORMALURNTWO.get()),
                 UrnMenu.create(1, inv, new SimpleContainer(25), Blocks.STONE));
         assertEquals(List.of(56, 61, 61), menus.stream().map(m -> m.f_38839_.size()).toList());
-        assertEquals(List.of(SUPERMALL.get(), SMALLGUI.get(), SMALLGUI.get()), menus.stream().map(UrnMenu::m_6772_).toList());
+        assertEquals(List.of(SMALL_URN_MENU.get(), BIG_URN_MENU.get(), BIG_URN_MENU.get()), menus.stream().map(UrnMenu::m_6772_).toList());
         assertThrows(IllegalArgumentException.class, () -> UrnMenu.create(1, inv, new SimpleContainer(20), Blocks.STONE));
     }
 

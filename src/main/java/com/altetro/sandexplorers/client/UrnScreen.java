@@ -31,8 +31,8 @@ public class UrnScreen extends AbstractContainerScreen<UrnMenu> {
 
     public UrnScreen(UrnMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
-        // Only SUPERMALL gets the small art; every other value falls back to the big set.
-        boolean small = menu.m_6772_() == SeaExplorers.SUPERMALL.get();
+        // Only SMALL_URN_MENU gets the small art; every other value falls back to the big set.
+        boolean small = menu.m_6772_() == SeaExplorers.SMALL_URN_MENU.get();
         this.background = small ? SMALL_BACKGROUND : BIG_BACKGROUND;
         this.pot = small ? SMALL_POT : BIG_POT;
         this.potY = small ? SMALL_POT_Y : BIG_POT_Y;

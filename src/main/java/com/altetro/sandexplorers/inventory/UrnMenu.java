@@ -53,14 +53,14 @@ public class UrnMenu extends AbstractContainerMenu {
     }
 
     /**
-     * The 25-slot layout goes with the SMALLGUI menu type, and the 20-slot one with SUPERMALL.
+     * The 25-slot layout goes with BIG_URN_MENU, and the 20-slot one with SMALL_URN_MENU.
      */
     public static UrnMenu big(int id, Inventory inv) {
-        return new UrnMenu(SeaExplorers.SMALLGUI.get(), id, inv, new SimpleContainer(BIG_LAYOUT.length), BIG_LAYOUT);
+        return new UrnMenu(SeaExplorers.BIG_URN_MENU.get(), id, inv, new SimpleContainer(BIG_LAYOUT.length), BIG_LAYOUT);
     }
 
     public static UrnMenu small(int id, Inventory inv) {
-        return new UrnMenu(SeaExplorers.SUPERMALL.get(), id, inv, new SimpleContainer(SMALL_LAYOUT.length), SMALL_LAYOUT);
+        return new UrnMenu(SeaExplorers.SMALL_URN_MENU.get(), id, inv, new SimpleContainer(SMALL_LAYOUT.length), SMALL_LAYOUT);
     }
 
     /**
@@ -69,9 +69,9 @@ public class UrnMenu extends AbstractContainerMenu {
      */
     public static UrnMenu create(int id, Inventory inv, Container container, Block block) {
         if (block instanceof UrnBlock urn && urn.slots() == SMALL_LAYOUT.length) {
-            return new UrnMenu(SeaExplorers.SUPERMALL.get(), id, inv, container, SMALL_LAYOUT);
+            return new UrnMenu(SeaExplorers.SMALL_URN_MENU.get(), id, inv, container, SMALL_LAYOUT);
         }
-        return new UrnMenu(SeaExplorers.SMALLGUI.get(), id, inv, container, BIG_LAYOUT);
+        return new UrnMenu(SeaExplorers.BIG_URN_MENU.get(), id, inv, container, BIG_LAYOUT);
     }
 
     /**

@@ -65,8 +65,8 @@ public class SeaExplorersModClientFabric implements ClientModInitializer {
 
 		// Both menu types open the same UrnScreen. The cast throws if either menu type ever
 		// produces something other than an UrnMenu.
-		MenuScreens.register(SeaExplorers.SMALLGUI.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
-		MenuScreens.register(SeaExplorers.SUPERMALL.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
+		MenuScreens.register(SeaExplorers.BIG_URN_MENU.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
+		MenuScreens.register(SeaExplorers.SMALL_URN_MENU.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
 
 		// The overlay runs on every HUD frame. The delta tracker is ignored, so AncientMapOverlay
 		// decides by itself whether to draw anything.

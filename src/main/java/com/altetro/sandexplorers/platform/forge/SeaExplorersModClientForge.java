@@ -32,10 +32,10 @@ public class SeaExplorersModClientForge {
         modBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions e) -> e.registerLayerDefinition(ExplorerHatModel.LAYER, ExplorerHatModel::createBodyLayer));
         // Both urn menu types open the same screen class, since the layout comes from the menu.
         // The work is queued so it runs on the main thread rather than during parallel setup.
-        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.SMALLGUI.get(), (menu, playerInventory, title) -> {
+        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.BIG_URN_MENU.get(), (menu, playerInventory, title) -> {
             return new UrnScreen((UrnMenu) menu, playerInventory, (Component) title);
         })));
-        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.SUPERMALL.get(), (menu, playerInventory, title) -> {
+        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.SMALL_URN_MENU.get(), (menu, playerInventory, title) -> {
             return new UrnScreen((UrnMenu) menu, playerInventory, (Component) title);
         })));
         // Drawn above every other overlay, each frame.

@@ -53,8 +53,8 @@ public class SeaExplorersModClientNeoForge {
         modBus.addListener((RegisterMenuScreensEvent event) -> {
             // Both menu types open the same UrnScreen. The typed lambda parameters fix the
             // constructor to UrnMenu.
-            event.register(SeaExplorers.SMALLGUI.get(), (UrnMenu menu, Inventory inventory, Component title) -> new UrnScreen(menu, inventory, title));
-            event.register(SeaExplorers.SUPERMALL.get(), (UrnMenu menu, Inventory inventory, Component title) -> new UrnScreen(menu, inventory, title));
+            event.register(SeaExplorers.BIG_URN_MENU.get(), (UrnMenu menu, Inventory inventory, Component title) -> new UrnScreen(menu, inventory, title));
+            event.register(SeaExplorers.SMALL_URN_MENU.get(), (UrnMenu menu, Inventory inventory, Component title) -> new UrnScreen(menu, inventory, title));
         });
         // Drawn above every other HUD layer. The delta tracker is ignored, and only the graphics
         // context is passed on.

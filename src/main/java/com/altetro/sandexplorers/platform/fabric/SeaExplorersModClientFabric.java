@@ -8,7 +8,6 @@ import com.altetro.sandexplorers.client.ExplorerHatModel;
 import com.altetro.sandexplorers.client.SnailModel;
 import com.altetro.sandexplorers.client.SturgeonModel;
 import com.altetro.sandexplorers.client.UrnScreen;
-import com.altetro.sandexplorers.inventory.UrnMenu;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
@@ -63,10 +62,9 @@ public class SeaExplorersModClientFabric implements ClientModInitializer {
 			ArmorRenderer.renderPart(poseStack, buffers, light, stack, ExplorerHatModel.model(), ExplorerHatModel.TEXTURE);
 		}, SeaExplorers.HAT_HELMET.get());
 
-		// Both menu types open the same UrnScreen. The cast throws if either menu type ever
-		// produces something other than an UrnMenu.
-		MenuScreens.register(SeaExplorers.BIG_URN_MENU.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
-		MenuScreens.register(SeaExplorers.SMALL_URN_MENU.get(), (menu, inventory, title) -> new UrnScreen((UrnMenu) menu, inventory, title));
+		// Both menu types open the same UrnScreen.
+		MenuScreens.register(SeaExplorers.BIG_URN_MENU.get(), (menu, inventory, title) -> new UrnScreen(menu, inventory, title));
+		MenuScreens.register(SeaExplorers.SMALL_URN_MENU.get(), (menu, inventory, title) -> new UrnScreen(menu, inventory, title));
 
 		// The overlay runs on every HUD frame. The delta tracker is ignored, so AncientMapOverlay
 		// decides by itself whether to draw anything.

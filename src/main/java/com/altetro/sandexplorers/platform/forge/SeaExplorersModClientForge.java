@@ -8,10 +8,8 @@ import com.altetro.sandexplorers.client.ExplorerHatModel;
 import com.altetro.sandexplorers.client.SnailModel;
 import com.altetro.sandexplorers.client.SturgeonModel;
 import com.altetro.sandexplorers.client.UrnScreen;
-import com.altetro.sandexplorers.inventory.UrnMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -32,12 +30,8 @@ public class SeaExplorersModClientForge {
         modBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions e) -> e.registerLayerDefinition(ExplorerHatModel.LAYER, ExplorerHatModel::createBodyLayer));
         // Both urn menu types open the same screen class, since the layout comes from the menu.
         // The work is queued so it runs on the main thread rather than during parallel setup.
-        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.BIG_URN_MENU.get(), (menu, playerInventory, title) -> {
-            return new UrnScreen((UrnMenu) menu, playerInventory, (Component) title);
-        })));
-        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.SMALL_URN_MENU.get(), (menu, playerInventory, title) -> {
-            return new UrnScreen((UrnMenu) menu, playerInventory, (Component) title);
-        })));
+        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.BIG_URN_MENU.get(), (menu, playerInventory, title) -> new UrnScreen(menu, playerInventory, title))));
+        modBus.addListener((FMLClientSetupEvent e) -> e.enqueueWork(() -> MenuScreens.m_96206_(SeaExplorers.SMALL_URN_MENU.get(), (menu, playerInventory, title) -> new UrnScreen(menu, playerInventory, title))));
         // Drawn above every other overlay, each frame.
         modBus.addListener((RegisterGuiOverlaysEvent event) -> event.registerAboveAll("ancient_map", (gui, graphics, partialTicks, width, height) -> {
             AncientMapOverlay.render(graphics);

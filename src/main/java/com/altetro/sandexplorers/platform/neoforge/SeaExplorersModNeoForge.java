@@ -7,7 +7,6 @@ import com.altetro.sandexplorers.entity.Dragonfly;
 import com.altetro.sandexplorers.entity.Snail;
 import com.altetro.sandexplorers.entity.Sturgeon;
 
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -44,13 +43,12 @@ public class SeaExplorersModNeoForge {
             SeaExplorers.onBlockBreak(event.getLevel(), event.getPlayer(), event.getPos(), event.getState()));
 
         modBus.addListener((RegisterCapabilitiesEvent event) -> {
-            // Each urn block entity is cast to WorldlyContainer. A type that does not implement it
-            // fails with ClassCastException when the capability is queried. Passing the side lets
-            // per-face slot rules apply.
-            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.URN_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
-            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.SMALLURN_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
-            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.NORMALURNTWO_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
-            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.SMALLURNTWO_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+            // Each urn block entity is a WorldlyContainer. Passing the side lets per-face slot
+            // rules apply.
+            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.URN_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
+            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.SMALLURN_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
+            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.NORMALURNTWO_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
+            event.registerBlockEntity(Capabilities.Item.BLOCK, SeaExplorers.SMALLURNTWO_ENTITY.get(), (blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
         });
 
         // Each mob type needs its attributes registered here, or it cannot be created. Sturgeon

@@ -1,6 +1,7 @@
 package com.altetro.sandexplorers.item;
 
 import com.altetro.sandexplorers.SeaExplorers;
+import com.altetro.sandexplorers.SeaExplorersMod;
 import com.altetro.sandexplorers.client.ExplorerHatModel;
 
 import java.util.function.Consumer;
@@ -28,9 +29,7 @@ public class ExplorerHatItem extends ArmorItem {
      */
     public static final ArmorMaterial MATERIAL = new ArmorMaterial() {
         public int m_266425_(final Type slot) {
-            // The 25 and 9 written here and below repeat DURABILITY_MULTIPLIER and ENCHANTABILITY.
-            // Change both together.
-            return new int[]{13, 15, 16, 11}[slot.m_266308_().m_20749_()] * 25;
+            return new int[]{13, 15, 16, 11}[slot.m_266308_().m_20749_()] * DURABILITY_MULTIPLIER;
         }
 
         public int m_7366_(final Type slot) {
@@ -38,7 +37,7 @@ public class ExplorerHatItem extends ArmorItem {
         }
 
         public int m_6646_() {
-            return 9;
+            return ENCHANTABILITY;
         }
 
         public SoundEvent m_7344_() {
@@ -50,7 +49,7 @@ public class ExplorerHatItem extends ArmorItem {
         }
 
         public String m_6082_() {
-            return "hat";
+            return NAME;
         }
 
         public float m_6651_() {
@@ -71,8 +70,7 @@ public class ExplorerHatItem extends ArmorItem {
     }
 
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-        // Same path as TEXTURE, under the sand_explorers namespace.
-        return "sand_explorers:textures/thaaa.png";
+        return SeaExplorersMod.MOD_ID + ":" + TEXTURE;
     }
 
     public void initializeClient(Consumer<IClientItemExtensions> consumer)  {

@@ -295,11 +295,11 @@ public class SeaExplorers {
         SMALL_URN_MENU = registrar.register(Registries.f_256798_, "supermall", key -> new MenuType<>(UrnMenu::small, FeatureFlags.f_244377_));
 
         SNAIL = entity(registrar, "snail", EntityType.Builder
-                .m_20704_(Snail::new, MobCategory.AMBIENT).m_20699_(0.3F, 0.3F));
+                .m_20704_(Snail::new, MobCategory.AMBIENT).m_20699_(Snail.SIZE, Snail.SIZE));
         DRAGONFLY = entity(registrar, "dragonfly", EntityType.Builder
-                .m_20704_(Dragonfly::new, MobCategory.AMBIENT).m_20699_(0.1F, 0.1F));
+                .m_20704_(Dragonfly::new, MobCategory.AMBIENT).m_20699_(Dragonfly.SIZE, Dragonfly.SIZE));
         STURGEON = entity(registrar, "sturgeon", EntityType.Builder
-                .m_20704_(Sturgeon::new, MobCategory.MONSTER).m_20699_(0.8F, 0.5F));
+                .m_20704_(Sturgeon::new, MobCategory.MONSTER).m_20699_(Sturgeon.WIDTH, Sturgeon.HEIGHT));
         SNAIL_SPAWN_EGG = egg(registrar, "snail_spawn_egg", SNAIL, 0xffffff, 0xffffff);
         DRAGONFLY_SPAWN_EGG = egg(registrar, "dragonfly_spawn_egg", DRAGONFLY, 0xffffff, 0xffffff);
         STURGEON_SPAWN_EGG = egg(registrar, "sturgeon_spawn_egg", STURGEON, 0x666666, 0xffffff);

@@ -23,7 +23,7 @@ public class ForgeRegistrar implements Registrar {
     @Override
     public <R, T extends R> Supplier<T> register(ResourceKey<? extends Registry<R>> registry, String name, Function<ResourceKey<R>, T> factory) {
         // The key is built before the entry exists, so the factory can be given its own id.
-        DeferredRegister<R> register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create(registry, "sand_explorers"));
+        DeferredRegister<R> register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create(registry, SeaExplorersMod.MOD_ID));
         ResourceKey<R> key = ResourceKey.m_135785_(registry, SeaExplorersMod.id(name));
         return register.register(name, () -> factory.apply(key));
     }

@@ -29,7 +29,7 @@ public class NeoForgeRegistrar implements Registrar {
         // The register is created on the first entry for a registry and reused after that. The
         // cast holds because the map key is the same registry whose entry type is R.
         DeferredRegister<R> register = (DeferredRegister<R>) registers
-            .computeIfAbsent(registry, r -> DeferredRegister.create(registry, "sand_explorers"));
+            .computeIfAbsent(registry, r -> DeferredRegister.create(registry, SeaExplorersMod.MOD_ID));
         ResourceKey<R> key = ResourceKey.create(registry, SeaExplorersMod.id(name));
         // The factory runs later, when NeoForge fills the registry, not during this call.
         return register.register(name, () -> factory.apply(key));

@@ -34,12 +34,12 @@ public class FoodItem extends Item {
         return this.eatTicks;
     }
 
-    public ItemStack m_5922_(final ItemStack stack, final Level level, final LivingEntity player) {
+    public ItemStack m_5922_(final ItemStack stack, final Level level, final LivingEntity entity) {
         // The base call runs first, so the effect sees the stack already used up. The effect runs
         // on the server only, and its target need not be a player.
-        final ItemStack result = super.m_5922_(stack, level, player);
+        final ItemStack result = super.m_5922_(stack, level, entity);
         if (!level.m_5776_()) {
-            this.effect.accept(player);
+            this.effect.accept(entity);
         }
         return result;
     }

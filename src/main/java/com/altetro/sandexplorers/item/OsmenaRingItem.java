@@ -30,8 +30,7 @@ public class OsmenaRingItem extends Item {
 
 	private void blessOffhand(Entity entityIn) {
 		// This only acts when the stack from m_21206_() is this item.
-		if (entityIn instanceof LivingEntity && ((LivingEntity) entityIn).m_21206_().m_150930_(this)) {
-			LivingEntity livingEntity = (LivingEntity) entityIn;
+		if (entityIn instanceof LivingEntity livingEntity && livingEntity.m_21206_().m_150930_(this)) {
 			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, EFFECT_TICKS, 0, true, true));
 			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, EFFECT_TICKS, 0, true, true));
 		}

@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin({ FishingHook.class })
+@Mixin(FishingHook.class)
 public abstract class FishingHookMixin {
     @Shadow
     private int f_37089_;
@@ -25,7 +25,7 @@ public abstract class FishingHookMixin {
 
     // Runs before the rod retrieves its hook. Setting a return value skips the rest of the
     // retrieval.
-    @Inject(method = { "m_37156_" }, at = { @At(value = "HEAD") }, cancellable = true)
+    @Inject(method = "m_37156_", at = @At("HEAD"), cancellable = true)
     private void sand_explorers$retrieve(final ItemStack rod, final CallbackInfoReturnable<Integer> cir) {
         final FishingHook hook = (FishingHook) (Object) this;
         final Player player = this.m_37168_();

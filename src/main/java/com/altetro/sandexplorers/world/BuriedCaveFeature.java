@@ -65,6 +65,6 @@ public class BuriedCaveFeature extends Feature<NoneFeatureConfiguration> {
         var template = SeaExplorers.template(level.m_6018_(), ENTRANCE);
 
         // A missing template counts as not placed.
-        return template.map(temp -> temp.m_230328_(level, startPos, startPos, settings, rand, 2)).orElseGet(() -> false);
+        return template.map(temp -> temp.m_230328_(level, startPos, startPos, settings, rand, 2)).orElse(false);
     }
 }
